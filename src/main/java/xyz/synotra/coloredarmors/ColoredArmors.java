@@ -2,6 +2,7 @@ package xyz.synotra.coloredarmors;
 
 import java.io.File;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -89,8 +90,8 @@ public class ColoredArmors extends JavaPlugin {
     }
 
     public void registerEvents() {
-        // These listeners are new objects, separate from the menus InvManager holds. The boots
-        // handler only reads the view title and slot, so either copy behaves the same.
+        // These listeners are new objects, separate from the menus InvManager holds. The click
+        // handlers only read the event, so either copy behaves the same.
         Bukkit.getPluginManager().registerEvents(new InventoryClick(), this);
         Bukkit.getPluginManager().registerEvents(new ColoredMainMenu(), this);
         Bukkit.getPluginManager().registerEvents(new ColoredHelmetMenu(), this);

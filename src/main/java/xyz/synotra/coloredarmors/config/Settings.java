@@ -53,8 +53,7 @@ public class Settings {
         helmetMenuTitle = StringUtils.format(plugin.getCm().getConfig().getString("messages.helmetMenuTitle"));
         chestplateMenuTitle = StringUtils.format(plugin.getCm().getConfig().getString("messages.chestplateMenuTitle"));
         leggingsMenuTitle = StringUtils.format(plugin.getCm().getConfig().getString("messages.leggingsMenuTitle"));
-        // The boots click handler recognises its view by comparing the title with bootsMenuTitle,
-        // so that title must not match the title of any other inventory.
+        // The click handlers recognise their menus by title, so the five titles must differ.
         bootsMenuTitle = StringUtils.format(plugin.getCm().getConfig().getString("messages.bootsMenuTitle"));
 
         //Main menu items:

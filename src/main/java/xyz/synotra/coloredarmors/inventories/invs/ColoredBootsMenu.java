@@ -136,8 +136,8 @@ public class ColoredBootsMenu extends CoreInventory implements Listener {
     }
 
     /**
-     * Runs at HIGHEST priority for every click on the server. Only views whose title equals
-     * bootsMenuTitle are handled, and all other clicks pass through unchanged.
+     * Runs at HIGHEST priority for every click on the server. Only clicks in the top inventory of a
+     * boots menu are handled, and all other clicks pass through unchanged.
      */
     @Override
     @EventHandler(priority = EventPriority.HIGHEST)
@@ -146,7 +146,11 @@ public class ColoredBootsMenu extends CoreInventory implements Listener {
         // The clicker's name is passed back to the main menu as its String argument.
         String target = e.getWhoClicked().getName();
 
-        if (e.getView().getTitle().equals(ColoredArmors.getInstance().getSe().bootsMenuTitle)) {
+        // Title, holder type and raw slot must all match, so clicks in the player's own inventory
+        // below the menu are not taken for samples.
+        if (e.getView().getTitle().equals(ColoredArmors.getInstance().getSe().bootsMenuTitle)
+                && e.getView().getTopInventory().getHolder() instanceof CoreInventoryHolder
+                && e.getRawSlot() < e.getView().getTopInventory().getSize()) {
             // The case list must match the slots filled in openInventory. Each colour slot puts
             // the clicked boots on the cursor, and slots not listed are ignored.
             switch (e.getSlot()) {

@@ -1,0 +1,7 @@
+// Stand-in of the Minecraft server's API (Bukkit) for running this plug-in here; not part of the plug-in.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+
+    Inventory getInventory();
+}
