@@ -2,12 +2,14 @@ package xyz.synotra.coloredarmors.inventories;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -122,7 +124,7 @@ class MenuTest {
         assertEquals(type, item.getType());
         assertEquals(name, item.getItemMeta().getDisplayName());
         assertEquals(Collections.singletonList(lore), item.getItemMeta().getLore());
-        assertTrue(((LeatherArmorMeta) item.getItemMeta()).getColor() != null);
+        assertNotNull(((LeatherArmorMeta) item.getItemMeta()).getColor());
     }
 
     private void assertHead(ItemStack head, Material type, int data) {
@@ -142,7 +144,7 @@ class MenuTest {
     }
 
     private static List<Integer> merge(List<Integer> slots, int slot) {
-        List<Integer> merged = new java.util.ArrayList<>(slots);
+        List<Integer> merged = new ArrayList<>(slots);
         merged.add(slot);
         return merged;
     }
