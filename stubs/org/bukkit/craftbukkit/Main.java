@@ -25,7 +25,7 @@ import org.yaml.snakeyaml.Yaml;
 
 /**
  * The example host: a server with one player on it, who types commands and clicks slots.
- * Arguments: the server version (1.8, or a 1.13+ server by default), the player's name and the
+ * Arguments: the server version (1.8, 1.20, or 1.16 by default), the player's name and the
  * permissions the player holds. Each line read is "/command args", "click RAWSLOT" or "stop".
  */
 public class Main {
@@ -57,7 +57,8 @@ public class Main {
     public static JavaPlugin load(String version, File folder) throws IOException, ReflectiveOperationException {
         // The classes here are not relocated as in the plug-in's jar, which bStats checks for.
         System.setProperty("bstats.relocatecheck", "false");
-        Bukkit.setServer(version.startsWith("1.8") ? new org.bukkit.craftbukkit.v1_8_R3.CraftServer() : new org.bukkit.craftbukkit.v1_16_R3.CraftServer());
+        Bukkit.setServer(version.startsWith("1.8") ? new org.bukkit.craftbukkit.v1_8_R3.CraftServer()
+                : version.startsWith("1.20") ? new org.bukkit.craftbukkit.v1_20_R3.CraftServer() : new org.bukkit.craftbukkit.v1_16_R3.CraftServer());
         Map<String, Object> description;
         try (InputStream in = Main.class.getClassLoader().getResourceAsStream("plugin.yml")) {
             description = new Yaml().load(in);

@@ -110,9 +110,9 @@ public class ColoredArmors extends JavaPlugin {
         } catch (ArrayIndexOutOfBoundsException whatVersionAreYouUsingException) {
             return;
         }
-        // True only when the token contains none of "13" to "18". For example, "v1_8_R3" gives
-        // true and "v1_16_R3" gives false.
-        is18 = !version.contains("18") && !version.contains("17") && !version.contains("16") && !version.contains("15") && !version.contains("14") && !version.contains("13");
+        // True only when the minor version in the token is below 13. For example, "v1_8_R3" gives
+        // true and "v1_16_R3" or "v1_20_R3" gives false.
+        is18 = Integer.parseInt(version.split("_")[1]) < 13;
     }
 
     public void registerCommands() {

@@ -10,8 +10,8 @@ import xyz.synotra.coloredarmors.inventories.InvManager;
 import xyz.synotra.coloredarmors.inventories.invs.ColoredMainMenu;
 
 /**
- * Handles /coloredarmors. Bukkit shows the usage text when this returns false; every handled path
- * here returns false, and only an unrecognised first argument returns true.
+ * Handles /coloredarmors. Bukkit shows the usage text when this returns false, which here follows
+ * only a refusal; the menu, reload, help and an unrecognised first argument return true.
  */
 public class ColoredArmorsCommand implements CommandExecutor {
 
@@ -30,7 +30,7 @@ public class ColoredArmorsCommand implements CommandExecutor {
         if (args.length == 0) {
             // The sender's name is passed as a String, the extra argument the menus expect.
             InvManager.getCInv(ColoredMainMenu.class).openInventory(p, sender.getName());
-            return false;
+            return true;
         }
         if(args[0].equalsIgnoreCase("reload")){
             // Reload requires both the use permission and the reload permission.
@@ -43,11 +43,11 @@ public class ColoredArmorsCommand implements CommandExecutor {
             ColoredArmors.getInstance().getCm().reload();
             ColoredArmors.getInstance().getSe().load();
             p.sendMessage(ColoredArmors.getInstance().getSe().reloadConfig);
-            return false;
+            return true;
         }
         if(args[0].equalsIgnoreCase("help")){
             p.sendMessage(String.valueOf(ColoredArmors.getInstance().getSe().help));
-            return false;
+            return true;
         }
         return true;
     }

@@ -45,7 +45,7 @@ class MenuTest {
 
     @Test
     void mainMenuShowsTheDyedPiecesTheHeadAndGlass() throws Exception {
-        Inventory menu = openMainMenu("1.16");
+        Inventory menu = openMainMenu("1.20");
         assertEquals(36, menu.getSize());
         assertPiece(menu.getItem(11), Material.LEATHER_CHESTPLATE, "§6Chestplates", "§7Click to pick a chestplate colour.");
         assertPiece(menu.getItem(15), Material.LEATHER_LEGGINGS, "§6Leggings", "§7Click to pick a leggings colour.");
@@ -75,7 +75,8 @@ class MenuTest {
     void onlyClicksInsideTheMenusAreCancelled() throws Exception {
         openMainMenu("1.16");
         assertTrue(Main.click(player, 0).isCancelled());
-        assertFalse(Main.click(player, 40).isCancelled());
+        // Raw slot 38 is the player's own slot 11, below the menu.
+        assertFalse(Main.click(player, 38).isCancelled());
         assertFalse(Main.click(player, -999).isCancelled());
         assertEquals("§8Colored Armors", player.getOpenInventory().getTitle());
 

@@ -93,7 +93,9 @@ public class ColoredMainMenu extends CoreInventory implements Listener {
         String target = e.getWhoClicked().getName();
         // Menus are told apart by title alone, so another view with the same title would also open
         // submenus.
-        if(e.getView().getTitle().equals(ColoredArmors.getInstance().getSe().mainMenuTitle)){
+        // The raw-slot limit leaves clicks in the player's own inventory below the menu alone.
+        if(e.getView().getTitle().equals(ColoredArmors.getInstance().getSe().mainMenuTitle)
+                && e.getRawSlot() < e.getView().getTopInventory().getSize()){
             switch (e.getSlot()){
                 case 11:
                     InvManager.getCInv(ColoredChestplateMenu.class).openInventory((Player) e.getWhoClicked(), target); break;
