@@ -28,10 +28,10 @@ public class ColoredBootsMenu extends CoreInventory implements Listener {
     }
 
     @Override
-    public void openInventory(Player player, Object... targetC) {
+    public void openInventory(Player player, Object... args) {
 
-        if (targetC.length > 0) {
-            if (targetC[0] instanceof String) {
+        if (args.length > 0) {
+            if (args[0] instanceof String) {
                 // Slot index is row * 9 + column, starting at 0. With 54 slots there are six rows,
                 // so slot 22 is row 2, column 4, the centre.
                 Inventory inv = Bukkit.createInventory(new CoreInventoryHolder(player, this),54,getInvName());
