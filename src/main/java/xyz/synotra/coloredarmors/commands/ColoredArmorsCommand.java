@@ -46,7 +46,7 @@ public class ColoredArmorsCommand implements CommandExecutor {
             return true;
         }
         if(args[0].equalsIgnoreCase("help")){
-            p.sendMessage(String.valueOf(ColoredArmors.getInstance().getSe().help));
+            p.sendMessage(ColoredArmors.getInstance().getSe().help);
             return true;
         }
         return true;
